@@ -22,7 +22,7 @@ class VTGMessage {
         } catch (Exception ex) {
             speed = 0.0f;
         }
-        validCode = rawData[8];
+        validCode = rawData[rawData.length > 9 ? 9 : 8].split("\\*")[0];
     }
 
     /**
