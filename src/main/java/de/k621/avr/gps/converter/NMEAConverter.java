@@ -266,6 +266,10 @@ public class NMEAConverter extends JFrame {
                     if (chkSat.isSelected() && !message.hasSattelites(comSats.getSelectedIndex() + 1)) {
                         discardMessage = true;
                     }
+                    // HDOP choices run from 1.0 to 11 in steps of 2.5
+                    if (chkHdop.isSelected() && !message.hasLowerHdopThan((float) (1.0 + comHdop.getSelectedIndex() * 2.5))) {
+                        discardMessage = true;
+                    }
                     if (!discardMessage) {
                         output.write(" " + message.getLongitude(GGAMessage.DEGREES) + "," + message.getLatitude(GGAMessage.DEGREES) + "\n\t\t\t\t");
                     }
