@@ -26,7 +26,7 @@ class GGAMessage {
      * @param rawString the NMEA-Message that will be decoded
      */
     public GGAMessage(String rawString) {
-        String[] rawData = rawString.split(",");
+        String[] rawData = (rawString + ",,,,,,,,,").split(",", -1); // fields that a truncated message lacks are read as empty
         rawTime = rawData[1];
         if (!rawData[2].isEmpty()) {
             rawLat = rawData[2];

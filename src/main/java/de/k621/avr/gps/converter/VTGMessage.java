@@ -22,7 +22,11 @@ class VTGMessage {
         } catch (Exception ex) {
             speed = 0.0f;
         }
-        validCode = rawData[rawData.length > 9 ? 9 : 8].split("\\*")[0];
+        try {
+            validCode = rawData[rawData.length > 9 ? 9 : 8].split("\\*")[0];
+        } catch (Exception ex) {
+            validCode = "N";
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ import org.junit.rules.TemporaryFolder;
 public class NMEAConverterTest extends AssertJSwingJUnitTestCase {
 
     /**
-     * Two good GGA positions (the second on the least satellites and highest HDOP that pass), then one rejected by each filter, and a VTG sentence.
+     * Two good GGA positions (the second on the least satellites and highest HDOP that pass), then one rejected by each filter, a VTG sentence and a truncated GGA sentence.
      */
     private static final List<String> GGA_INPUT = Arrays.asList(
             "$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47",
@@ -40,7 +40,8 @@ public class NMEAConverterTest extends AssertJSwingJUnitTestCase {
             "$GPGGA,123522,5000.000,N,01100.000,E,0,08,0.9,548.0,M,46.9,M,,*40",
             "$GPGGA,123523,5100.000,N,01100.000,E,1,03,0.9,549.0,M,46.9,M,,*4B",
             "$GPGGA,123524,5200.000,N,01100.000,E,1,08,9.5,550.0,M,46.9,M,,*49",
-            "$GPVTG,054.7,T,034.4,M,005.5,N,010.2,K,A*25");
+            "$GPVTG,054.7,T,034.4,M,005.5,N,010.2,K,A*25",
+            "$GPGGA,123525,5300.0");
 
     private static final String KML = "Create Google Earth KML File (Using $GPGGA Messages)";
     private static final String ELEVATION = "Create Elevationdiagram (Using $GPGGA Nessages)";
@@ -84,6 +85,10 @@ public class NMEAConverterTest extends AssertJSwingJUnitTestCase {
 
         runJob(ELEVATION, "elevation");
         window.optionPane().requireErrorMessage().requireMessage("Plese choose only non-exsisting Files for the output!").okButton().click();
+
+        window.checkBox(withText("Compare Checksums")).uncheck();
+        runJob(ELEVATION, "unchecked");
+        assertThat(read("unchecked.csv")).isEqualTo("123519;545,4\n123520;546,0\n123521;547,0\n");
     }
 
     @Test
@@ -93,9 +98,14 @@ public class NMEAConverterTest extends AssertJSwingJUnitTestCase {
                 "$GPVTG,,T,,M,0.00,N,0.00,K,N*2C",
                 "$GPVTG,054.7,T,034.4,M,016.2,N,030.0,K,A*00",
                 "$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47",
-                "$GPVTG,054.7,T,034.4,M,011.0,N,020.4,K*4D"));
+                "$GPVTG,054.7,T,034.4,M,011.0,N,020.4,K*4D",
+                "$GPVTG,054.7,T,034.4"));
         runJob(SPEED, "speed");
         assertThat(read("speed.csv")).isEqualTo("1;10,2\n2;20,4\n");
+
+        window.checkBox(withText("Compare Checksums")).uncheck();
+        runJob(SPEED, "unchecked");
+        assertThat(read("unchecked.csv")).isEqualTo("1;10,2\n2;30,0\n3;20,4\n");
     }
 
     /**
