@@ -75,7 +75,7 @@ public class NMEAConverter extends JFrame {
         txtInput.setEditable(false);
         txtInput.setText("Please choose a file...");
 
-        lblTitle.setFont(new Font("Candara", 0, 36)); // NOI18N
+        lblTitle.setFont(new Font("Candara", Font.PLAIN, 36)); // NOI18N
         lblTitle.setHorizontalAlignment(SwingConstants.CENTER);
         lblTitle.setText("NMEA Toolbox V1.0");
 
