@@ -73,8 +73,7 @@ class GGAMessage {
             case RAW:
                 return rawLat + " " + latIndicator;
             case DEGREES:
-                float output = 0.0f;
-                output = Float.parseFloat(rawLat.substring(0, 2));
+                float output = Float.parseFloat(rawLat.substring(0, 2));
                 output += Float.parseFloat(rawLat.substring(2)) / 60.0f;
                 if (latIndicator == 'S') {
                     output *= -1.0f;
@@ -96,8 +95,7 @@ class GGAMessage {
             case RAW:
                 return rawLon + " " + lonIndicator;
             case DEGREES:
-                float output = 0.0f;
-                output = Float.parseFloat(rawLon.substring(0, 3));
+                float output = Float.parseFloat(rawLon.substring(0, 3));
                 output += Float.parseFloat(rawLon.substring(3)) / 60.0f;
                 if (lonIndicator == 'W') {
                     output *= -1.0f;
